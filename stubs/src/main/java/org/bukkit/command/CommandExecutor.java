@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, not the real one: only what the plug-in calls, in its shape.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

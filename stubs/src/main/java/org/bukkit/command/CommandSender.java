@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, not the real one: only what the plug-in calls, in its shape.
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API, not the real one: only what the plug-in calls, in its shape.
+package org.bukkit.command;
+
+public interface ConsoleCommandSender extends CommandSender {
+}
