@@ -169,7 +169,7 @@ public class Principal extends JavaPlugin {
         if (config.getString(path).equals("EN")) {
             try {
 
-                HttpURLConnection con = (HttpURLConnection) new URL("https://api.spigotmc.org/legacy/update.php?resource=88898").openConnection();
+                HttpURLConnection con = (HttpURLConnection) new URL(System.getProperty("uce.actualizacion", "https://api.spigotmc.org/legacy/update.php?resource=88898")).openConnection();
                 // Milliseconds, applied separately to connecting and to reading. A slow server can
                 // therefore hold enabling for about 2.5 s in total.
                 int timed_out = 1250;
@@ -200,7 +200,7 @@ public class Principal extends JavaPlugin {
         } else if (config.getString(path).equals("ES")) {
             try {
 
-                HttpURLConnection con = (HttpURLConnection) new URL("https://api.spigotmc.org/legacy/update.php?resource=88898").openConnection();
+                HttpURLConnection con = (HttpURLConnection) new URL(System.getProperty("uce.actualizacion", "https://api.spigotmc.org/legacy/update.php?resource=88898")).openConnection();
                 int timed_out = 1250;
                 con.setConnectTimeout(timed_out);
                 con.setReadTimeout(timed_out);
