@@ -8,9 +8,9 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDeathEvent;
 
 /**
- * Sets the experience a hostile entity drops when it dies to its value in
- * the "Exp" section of config.yml, read on every death so that /uce reload takes effect. The type
- * is matched by name, so the plugin loads on servers that lack some of these types.
+ * Sets the experience a hostile entity drops when it dies to its value in the "Exp" section of
+ * config.yml, read on every death so that /uce reload takes effect. The type is matched by name,
+ * so the plugin loads on servers that lack some of these types.
  */
 public class Monsters implements Listener {
     private Principal plugin;
