@@ -2,7 +2,6 @@ package com.dorrevio.exp.plugin.comandos;
 
 import com.dorrevio.exp.plugin.Principal;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -33,7 +32,7 @@ public class ComandoListExp implements CommandExecutor {
     }
 
     /**
-     * The return value follows the Bukkit contract: true when a page or a console message was
+     * The return value follows the Bukkit contract: true when a page or a refusal was
      * sent. On false, Bukkit also shows the command's usage text.
      */
     @Override
@@ -401,16 +400,15 @@ public class ComandoListExp implements CommandExecutor {
                 return false;
             }
         } else {
-            // Console and any other non-player sender, such as a command block, land here. The
-            // refusal goes to Bukkit.getConsoleSender() rather than to the sender, so a command
-            // block's refusal shows in the server console.
+            // Console and any other non-player sender, such as a command block, land here, and the
+            // refusal goes to that sender.
             FileConfiguration config = plugin.getConfig();
             if (config.getString(path).equals("ES")) {
-                Bukkit.getConsoleSender().sendMessage(ChatColor.RED + " No puedes ejecutar este comando desde la consola");
+                sender.sendMessage(ChatColor.RED + " No puedes ejecutar este comando desde la consola");
                 // Returning true keeps Bukkit from adding the usage text after the refusal.
                 return true;
             } else if (config.getString(path).equals("EN")) {
-                Bukkit.getConsoleSender().sendMessage(ChatColor.RED + " You can execute this command in-game, in console not");
+                sender.sendMessage(ChatColor.RED + " You can execute this command in-game, in console not");
                 return true;
             }
         }

@@ -2,7 +2,6 @@ package com.dorrevio.exp.plugin.comandos;
 
 import com.dorrevio.exp.plugin.Principal;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -25,8 +24,7 @@ public class ComandoPrincipal implements CommandExecutor {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        // Any sender that is not a player takes this branch, and its replies always go to the
-        // server console, whichever sender ran the command.
+        // Any sender that is not a player takes this branch, and its replies go to that sender.
         if (!(sender instanceof Player)) {
 
             FileConfiguration config = plugin.getConfig();
@@ -36,24 +34,21 @@ public class ComandoPrincipal implements CommandExecutor {
                 // are ignored.
                 if (args[0].equalsIgnoreCase("help")) {
                     if (config.getString(path).equals("ES")) {
-                        Bukkit.getConsoleSender().sendMessage(ChatColor.WHITE + "------Ayuda------");
-                        Bukkit.getConsoleSender()
-                                .sendMessage(plugin.prefix + ChatColor.DARK_AQUA + " /uce help - Muestra los comandos");
-                        Bukkit.getConsoleSender()
-                                .sendMessage(plugin.prefix + ChatColor.DARK_AQUA + " /uce reload - Recarga La config");
-                        Bukkit.getConsoleSender().sendMessage(plugin.prefix + ChatColor.DARK_AQUA
+                        sender.sendMessage(ChatColor.WHITE + "------Ayuda------");
+                        sender.sendMessage(plugin.prefix + ChatColor.DARK_AQUA + " /uce help - Muestra los comandos");
+                        sender.sendMessage(plugin.prefix + ChatColor.DARK_AQUA + " /uce reload - Recarga La config");
+                        sender.sendMessage(plugin.prefix + ChatColor.DARK_AQUA
                                 + " /uce version - Muestra la versión del plugin");
-                        Bukkit.getConsoleSender().sendMessage(ChatColor.WHITE + "------Ayuda------");
+                        sender.sendMessage(ChatColor.WHITE + "------Ayuda------");
                         return true;
                     }else if (config.getString(path).equals("EN")) {
-                        Bukkit.getConsoleSender().sendMessage(ChatColor.WHITE + "------Help------");
-                        Bukkit.getConsoleSender().sendMessage(
+                        sender.sendMessage(ChatColor.WHITE + "------Help------");
+                        sender.sendMessage(
                                 plugin.prefix + ChatColor.DARK_AQUA + " /uce help - Look at the Plugin Commands");
-                        Bukkit.getConsoleSender()
-                                .sendMessage(plugin.prefix + ChatColor.DARK_AQUA + " /uce reload - Reload the config");
-                        Bukkit.getConsoleSender().sendMessage(
+                        sender.sendMessage(plugin.prefix + ChatColor.DARK_AQUA + " /uce reload - Reload the config");
+                        sender.sendMessage(
                                 plugin.prefix + ChatColor.DARK_AQUA + " /uce version - Look at the Plugin Version");
-                        Bukkit.getConsoleSender().sendMessage(ChatColor.WHITE + "------Help------");
+                        sender.sendMessage(ChatColor.WHITE + "------Help------");
                         return true;
                     }
                 } else if (args[0].equalsIgnoreCase("reload")) {
@@ -61,31 +56,28 @@ public class ComandoPrincipal implements CommandExecutor {
                         // The reply language was read before reloading. If Lang changes in the
                         // file, this message still uses the old language.
                         plugin.reloadConfig();
-                        Bukkit.getConsoleSender()
-                                .sendMessage(plugin.prefix + ChatColor.YELLOW + " Configuracion Recargada");
+                        sender.sendMessage(plugin.prefix + ChatColor.YELLOW + " Configuracion Recargada");
                         return true;
                     }else if (config.getString(path).equals("EN")) {
                         plugin.reloadConfig();
-                        Bukkit.getConsoleSender()
-                                .sendMessage(plugin.prefix + ChatColor.YELLOW + " Configuration reloaded");
+                        sender.sendMessage(plugin.prefix + ChatColor.YELLOW + " Configuration reloaded");
                         return true;
                     }
                 } else if (args[0].equalsIgnoreCase("version")) {
                     if (config.getString(path).equals("ES")) {
-                        Bukkit.getConsoleSender().sendMessage(plugin.prefix + ChatColor.WHITE + " La versión del plugin es: "
+                        sender.sendMessage(plugin.prefix + ChatColor.WHITE + " La versión del plugin es: "
                                 + ChatColor.YELLOW + plugin.version);
                         return true;
                     }else if (config.getString(path).equalsIgnoreCase("EN")) {
-                        Bukkit.getConsoleSender().sendMessage(plugin.prefix + ChatColor.WHITE + " Plugin version is: "
+                        sender.sendMessage(plugin.prefix + ChatColor.WHITE + " Plugin version is: "
                                 + ChatColor.YELLOW + plugin.version);
                         return true;
                     }
                 } else if (config.getString(path).equals("ES")) {
-                    Bukkit.getConsoleSender()
-                            .sendMessage(plugin.prefix + ChatColor.RED + " Comando desconocido. Usa /uce help");
+                    sender.sendMessage(plugin.prefix + ChatColor.RED + " Comando desconocido. Usa /uce help");
                     return true;
                 } else if (config.getString(path).equals("EN")) {
-                    Bukkit.getConsoleSender().sendMessage(plugin.prefix + ChatColor.RED
+                    sender.sendMessage(plugin.prefix + ChatColor.RED
                             + " Unknown command, use /uce help to view plugin commands");
                     return true;
                 }
