@@ -177,7 +177,11 @@ public class Principal extends JavaPlugin {
                 con.setReadTimeout(timed_out);
                 // readLine gives null on an empty body, and the length call then throws. The catch
                 // below reports that case, along with timeouts and HTTP errors.
-                latestversion = new BufferedReader(new InputStreamReader(con.getInputStream())).readLine();
+                try (BufferedReader lector = new BufferedReader(new InputStreamReader(con.getInputStream()))) {
+                    latestversion = lector.readLine();
+                } finally {
+                    con.disconnect();
+                }
 
                 // Only short responses are treated as a version string
                 if (latestversion.length() <= 7) {
@@ -204,7 +208,11 @@ public class Principal extends JavaPlugin {
                 int timed_out = 1250;
                 con.setConnectTimeout(timed_out);
                 con.setReadTimeout(timed_out);
-                latestversion = new BufferedReader(new InputStreamReader(con.getInputStream())).readLine();
+                try (BufferedReader lector = new BufferedReader(new InputStreamReader(con.getInputStream()))) {
+                    latestversion = lector.readLine();
+                } finally {
+                    con.disconnect();
+                }
 
                 // Same 7-character limit as the EN branch. A longer reply produces no message at
                 // all.
