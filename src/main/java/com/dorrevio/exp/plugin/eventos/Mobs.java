@@ -2,7 +2,6 @@ package com.dorrevio.exp.plugin.eventos;
 
 import com.dorrevio.exp.plugin.Principal;
 
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDeathEvent;
@@ -126,8 +125,7 @@ public class Mobs implements Listener {
                 // A type this listener does not handle keeps the experience it had.
                 return;
         }
-        FileConfiguration config = plugin.getConfig();
-        event.setDroppedExp(Integer.valueOf(config.getString("Exp.." + clave)));
+        event.setDroppedExp(Integer.valueOf(plugin.getConfig().getString("Exp.." + clave)));
     }
 
 }
